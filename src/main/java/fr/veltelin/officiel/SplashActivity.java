@@ -28,8 +28,7 @@ public class SplashActivity extends Activity {
 				// This finally block also runs after an interrupt, so the splash still closes and
 				// opens MainActivity.
 				SplashActivity.this.finish();
-				Intent i = new Intent(getBaseContext(), MainActivity.class);
-				startActivity(i);
+				startActivity(new Intent(getBaseContext(), MainActivity.class));
 			}
 		}	
 	};
